@@ -34,6 +34,7 @@ public class  ImportAnnuaire{
 		// Boucle de lecture d'une entrée du fichier
 		try{
 			in.eolIsSignificant(true);
+			in.ordinaryChars('0','9');
 			in.wordChars('0','9');
 			in.quoteChar('"');
 
@@ -48,6 +49,7 @@ public class  ImportAnnuaire{
 				int civ;
 
 				in.nextToken();
+				if(in.ttype == in.TT_EOF) break;
 				civil = in.sval;
 				if(civil .equals( "Mr"))
 					civ= MR ;
