@@ -28,7 +28,7 @@ public class  ImportAnnuaire{
 			   }
 			catch(IOException e1){
 			   }
-			System.exit(1);
+			throw new RuntimeException(e);
 		   }
 
 		// Boucle de lecture d'une entrée du fichier
@@ -50,6 +50,7 @@ public class  ImportAnnuaire{
 
 				in.nextToken();
 				if(in.ttype == in.TT_EOF) break;
+				if(in.ttype == in.TT_EOL) continue;
 				civil = in.sval;
 				if(civil .equals( "Mr"))
 					civ= MR ;
@@ -87,7 +88,7 @@ public class  ImportAnnuaire{
 			   }
 			catch(IOException e1){
 			   }
-			System.exit(1);
+			throw new RuntimeException(e);
 		   }
 		return annu;
 	   }

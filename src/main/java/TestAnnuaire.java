@@ -105,7 +105,6 @@ public class TestAnnuaire extends JFrame
                         catch(Exception x)
                         {
                           x.printStackTrace();
-                          System.exit(-1);
                         }
                       }
                     }
@@ -190,7 +189,7 @@ public class TestAnnuaire extends JFrame
                       pane.add(d3);
 
                       int select =JOptionPane.showOptionDialog(new Frame(),pane,"Saisie Personne",JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE,  null, null, null);
-                      if(select!=JOptionPane.CANCEL_OPTION){
+                      if(select==JOptionPane.OK_OPTION){
                         try{
                           ButtonModel s = bg.getSelection();
                           I.civilite(s == d1.getModel() ? 3 : ( s == d2.getModel() ? 2 : 1));
@@ -234,7 +233,7 @@ public class TestAnnuaire extends JFrame
 
 
                       int select = JOptionPane.showOptionDialog(new Frame(),pane,"Saisie Personne",JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                      if(select!=JOptionPane.CANCEL_OPTION){
+                      if(select==JOptionPane.OK_OPTION){
                         try{
                           I.nom(nom.getText());
                           I.prenom(prenom.getText());
@@ -338,7 +337,7 @@ public class TestAnnuaire extends JFrame
 
                       int select =JOptionPane.showOptionDialog(new Frame(),pane,"Saisie Personne",JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
 
-                      if(select!=JOptionPane.CANCEL_OPTION){
+                      if(select==JOptionPane.OK_OPTION){
                         try{
                           I.nom(nom.getText());
                           I.prenom(prenom.getText());
@@ -374,7 +373,7 @@ public class TestAnnuaire extends JFrame
 
                       int select =JOptionPane.showOptionDialog(new Frame(),pane,"Saisie Personne",JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
 
-                      if(select!=JOptionPane.CANCEL_OPTION){
+                      if(select==JOptionPane.OK_OPTION){
                         try{
                           I.nom(nom.getText());
                           I.prenom(prenom.getText());
@@ -407,7 +406,7 @@ public class TestAnnuaire extends JFrame
 
                       int select =JOptionPane.showOptionDialog(new Frame(),pane,"Saisie Personne",JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
 
-                      if(select!=JOptionPane.CANCEL_OPTION){
+                      if(select==JOptionPane.OK_OPTION){
                         try{
                           I.numero(numero.getText());
                           I.personne();

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,6 +35,8 @@ public class InterfaceTest {
 		personne("Zola", "Emile", "0100000000");
 		I.ajouter();
 		charger();
+		I.file("absent.txt");
+		assertThrows(RuntimeException.class, () -> I.charger());
 		I.printRepertoire();
 		assertEquals(ANNUAIRE, I.display());
 	}
@@ -42,7 +45,7 @@ public class InterfaceTest {
 	public void importerAjouteLesEntreesDuFichier() throws Exception {
 		File f = File.createTempFile("annuaire", ".txt");
 		f.deleteOnExit();
-		Files.write(f.toPath(), "Mr Dupont Jean 0699999999\nMme Petit Anne 0555555555\n".getBytes());
+		Files.write(f.toPath(), "\nMr Dupont Jean 0699999999\n\nMme Petit Anne 0555555555\n".getBytes());
 		I.file(f.getPath());
 		I.importer();
 		I.printRepertoire();
