@@ -84,7 +84,7 @@ public class TestAnnuaire extends JFrame
 
         PersonDialog = new javax.swing.JOptionPane();
 
-        MenuAnnuaire.setFont(new java.awt.Font ("Dialog", 0, 12));
+        MenuAnnuaire.setFont(new java.awt.Font ("Dialog", java.awt.Font.PLAIN, 12));
         Fichier.setText("Fichier");
         Charger.setText("Charger...");
         Charger.addActionListener
@@ -282,10 +282,10 @@ public class TestAnnuaire extends JFrame
                       List l = new  List();
                       for(char c='A' ; c<= 'Z' ; c++) l.add (""+c);
                       int select =  JOptionPane.showOptionDialog(new Frame(),l,"choissisez le sous répertoire",JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-                      if(select!=-1){
+                      if(select!=JOptionPane.CLOSED_OPTION){
                         try{
                           select = l.getSelectedIndex();
-                          I.initiale((char)(65+select));
+                          I.initiale((char)('A'+select));
                           I.printSousRepertoire();
                           listing.print(I.display());
                           listing.flush();
