@@ -170,13 +170,13 @@ public class TestAnnuaire extends JFrame
                       JTextField numero= new JTextField("");
                       JLabel numeroLabel= new JLabel("numéro");
 
-                      JRadioButton d1 = new JRadioButton("Melle");
-                      JRadioButton d2 = new JRadioButton("Mme");
-                      JRadioButton d3 = new JRadioButton("Mr");
+                      JRadioButton melle = new JRadioButton("Melle");
+                      JRadioButton mme = new JRadioButton("Mme");
+                      JRadioButton mr = new JRadioButton("Mr");
                       ButtonGroup bg = new ButtonGroup();
-                      bg.add(d1);
-                      bg.add(d2);
-                      bg.add(d3);
+                      bg.add(melle);
+                      bg.add(mme);
+                      bg.add(mr);
 
                       pane.add(nomLabel);
                       pane.add(nom);
@@ -184,15 +184,15 @@ public class TestAnnuaire extends JFrame
                       pane.add(prenom);
                       pane.add(numeroLabel);
                       pane.add(numero);
-                      pane.add(d1);
-                      pane.add(d2);
-                      pane.add(d3);
+                      pane.add(melle);
+                      pane.add(mme);
+                      pane.add(mr);
 
                       int select =JOptionPane.showOptionDialog(new Frame(),pane,"Saisie Personne",JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE,  null, null, null);
                       if(select==JOptionPane.OK_OPTION){
                         try{
                           ButtonModel s = bg.getSelection();
-                          I.civilite(s == d1.getModel() ? 3 : ( s == d2.getModel() ? 2 : 1));
+                          I.civilite(s == melle.getModel() ? 3 : ( s == mme.getModel() ? 2 : 1));
                           I.nom(nom.getText());
                           I.prenom(prenom.getText());
                           I.numero(numero.getText());
